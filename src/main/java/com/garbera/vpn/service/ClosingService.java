@@ -1,0 +1,34 @@
+package com.garbera.vpn.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import c.j.b.a.f.r.i.m_2;
+
+import com.garbera.vpn.api.request.DisconnectRequest;
+
+import service.stop.ServiceStopCallback;
+
+import storage.prefs.PreferencesStore;
+
+import m.d_2;
+
+public class ClosingService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+    @Override
+    public void onTaskRemoved(Intent rootIntent) {
+        super.onTaskRemoved(rootIntent);
+        DisconnectRequest request = new DisconnectRequest();
+
+        PreferencesStore preferencesStore = PreferencesStore.getInstance(getApplicationContext());
+        request.setUserKey(preferencesStore.getKeyName());
+
+        d_2<Void> call = m_2.e(this).disconnect(request);
+        call.a(new ServiceStopCallback(this));
+    }
+
+}
