@@ -90,7 +90,7 @@ public class SplashActivity extends Activity {
             settingsBuilder.a(3600L);
             c.j.c.r.m_2 configSettings = new c.j.c.r.m_2(settingsBuilder, null);
             g_2 remoteConfig = cxt.remoteConfig;
-            Tasks.a(remoteConfig.c_4, new f_2(remoteConfig, configSettings));
+            Tasks.call(remoteConfig.c_4, new f_2(remoteConfig, configSettings));
 
 
 //            Firebase Remote Config Setup Local XMLs : START
@@ -98,7 +98,7 @@ public class SplashActivity extends Activity {
 //            Firebase Remote Config Setup Local XMLs : END
 
 //            Listen for the remote config result.
-            cxt.remoteConfig.b().a(cxt, new DomainFetchListener(cxt));
+            cxt.remoteConfig.b().addOnCompleteListener(cxt, new DomainFetchListener(cxt));
         } catch (Exception e) {
             c.j.c.i.d_2.a().a(e);
         }

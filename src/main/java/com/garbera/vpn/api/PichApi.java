@@ -13,38 +13,39 @@ import com.garbera.vpn.util.DontObfuscate;
 
 import java.util.List;
 
-import m.d_2;
-import m.o0.e_2;
-import m.o0.i_2;
-import m.o0.l_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 @DontObfuscate
 public interface PichApi {
-        @l_2("/API/V2/Connect")
-        @i_2("Content-Type: application/json")
-        d_2<VpnKeyInfo> connect(@m.o0.a_2 ConnectRequest connectRequest);
+        @POST("/API/V2/Connect")
+        @Headers("Content-Type: application/json")
+        Call<VpnKeyInfo> connect(@Body ConnectRequest connectRequest);
 
-        @l_2("/API/V2/Disconnect")
-        @i_2("Content-Type: application/json")
-        d_2<Void> disconnect(@m.o0.a_2 DisconnectRequest disconnectRequest);
+        @POST("/API/V2/Disconnect")
+        @Headers("Content-Type: application/json")
+        Call<Void> disconnect(@Body DisconnectRequest disconnectRequest);
 
-        @l_2("/API/V2/Feedback")
-        @i_2("Content-Type: application/json")
-        d_2<Void> sendFeedback(@m.o0.a_2 SendFeedbackRequest sendFeedbackRequest);
+        @POST("/API/V2/Feedback")
+        @Headers("Content-Type: application/json")
+        Call<Void> sendFeedback(@Body SendFeedbackRequest sendFeedbackRequest);
 
-        @e_2("/API/V2/Countries")
-        @i_2("Content-Type: application/json")
-        d_2<List<GetCountriesResponse>> getCountries();
+        @GET("/API/V2/Countries")
+        @Headers("Content-Type: application/json")
+        Call<List<GetCountriesResponse>> getCountries();
 
-        @e_2("https://get.geojs.io/v1/ip/country.json")
-        @i_2("Content-Type: application/json")
-        d_2<GetIP1Response> getCurrentIP1();
+        @GET("https://get.geojs.io/v1/ip/country.json")
+        @Headers("Content-Type: application/json")
+        Call<GetIP1Response> getCurrentIP1();
 
-        @e_2("http://ip-api.com/json?fields=countryCode,query")
-        @i_2("Content-Type: application/json")
-        d_2<GetIP2Response> getCurrentIP2();
+        @GET("http://ip-api.com/json?fields=countryCode,query")
+        @Headers("Content-Type: application/json")
+        Call<GetIP2Response> getCurrentIP2();
 
-        @e_2("https://freegeoip.app/json/")
-        @i_2("Content-Type: application/json")
-        d_2<GetIP3Response> getCurrentIP3();
+        @GET("https://freegeoip.app/json/")
+        @Headers("Content-Type: application/json")
+        Call<GetIP3Response> getCurrentIP3();
 }

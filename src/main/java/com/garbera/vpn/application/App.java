@@ -5,17 +5,16 @@ import android.app.Application;
 import com.garbera.vpn.R;
 import com.garbera.vpn.util.DontObfuscate;
 
-import g.a.a.a.f_2;
-
-import i.k.a_2;
-import i.k.c_2;
-
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.Interceptor;
+import io.github.inflationx.viewpump.ViewPump;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 @DontObfuscate
 public class App extends Application {
@@ -23,6 +22,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        c.j.c.c_2.initializeApp(this);
 
 //        Config Fonts
         ConfigFont();
@@ -40,14 +40,18 @@ public class App extends Application {
         List interceptorList;
         if (size != 0) {
             if (size != 1) {
-                interceptorList = a_2.a(interceptors);
+                interceptorList = CollectionsKt.toList(interceptors);
             } else {
                 interceptorList = Collections.singletonList(interceptors.get(0));
             }
         } else {
-            interceptorList = c_2.a;
+            interceptorList = CollectionsKt.emptyList();
         }
-        f_2 inflationConfig = new f_2(interceptorList, true, true, false, null);
-        f_2.f = inflationConfig;
+        ViewPump.Builder builder = ViewPump.builder();
+        for (Object interceptor : interceptorList) {
+            builder.addInterceptor((Interceptor) interceptor);
+        }
+        ViewPump.init(builder.setPrivateFactoryInjectionEnabled(true).setCustomViewInflationEnabled(true)
+                .setStoreLayoutResId(false).build());
     }
 }

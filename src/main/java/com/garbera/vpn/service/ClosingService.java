@@ -12,7 +12,7 @@ import service.stop.ServiceStopCallback;
 
 import storage.prefs.PreferencesStore;
 
-import m.d_2;
+import retrofit2.Call;
 
 public class ClosingService extends Service {
     @Override
@@ -27,8 +27,8 @@ public class ClosingService extends Service {
         PreferencesStore preferencesStore = PreferencesStore.getInstance(getApplicationContext());
         request.setUserKey(preferencesStore.getKeyName());
 
-        d_2<Void> call = m_2.e(this).disconnect(request);
-        call.a(new ServiceStopCallback(this));
+        Call<Void> call = m_2.e(this).disconnect(request);
+        call.enqueue(new ServiceStopCallback(this));
     }
 
 }

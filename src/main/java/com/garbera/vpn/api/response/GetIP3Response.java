@@ -1,6 +1,6 @@
 package com.garbera.vpn.api.response;
 
-import c.j.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.garbera.vpn.util.DontObfuscate;
 
@@ -8,7 +8,7 @@ import com.garbera.vpn.util.DontObfuscate;
 public class GetIP3Response extends BaseResponse {
     public String ip;
     public String city;
-    @b_2("country_code")
+    @SerializedName("country_code")
     public String countrycode;
     public String countryName;
     public String regionCode;

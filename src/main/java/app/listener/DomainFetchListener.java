@@ -1,0 +1,28 @@
+package app.listener;
+
+import android.preference.PreferenceManager;
+
+import c.j.b.a.f.r.i.m_2;
+
+import com.garbera.vpn.activity.SplashActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Whether the fetch is done or not, keeps the API domain in force for the API client, then starts
+ * the ads.
+ */
+public class DomainFetchListener implements OnCompleteListener<Boolean> {
+    public final SplashActivity activity;
+
+    public DomainFetchListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete(Task<Boolean> task) {
+        String domain = activity.remoteConfig.getString(m_2.KEY_API_DOMAIN);
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString(m_2.KEY_API_DOMAIN, domain).apply();
+        SplashActivity.initAds(activity);
+    }
+}

@@ -1,0 +1,6 @@
+package com.smaato.sdk.inject;
+
+/** Stand-in for the Smaato SDK's provider type. */
+public interface Provider {
+    Object get();
+}
