@@ -5,7 +5,6 @@ import android.util.Log;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.Socket;
-import java.net.SocketException;
 import java.net.UnknownHostException;
 
 import javax.net.SocketFactory;
@@ -21,13 +20,12 @@ public class SendBufferSocketFactory extends SocketFactory {
 
     public SendBufferSocketFactory(int sendBufferSize) {
         this.sendBufferSize = sendBufferSize;
-        // A throwaway unconnected socket is used only to log the platform default size. A
-        // SocketException just skips the log line.
-        try {
-            Socket s = new Socket();
+        // A throwaway unconnected socket is used only to log the platform default size, then
+        // closed. An IOException just skips the log line.
+        try (Socket s = new Socket()) {
             Log.w(tag, String.format("Changing SO_SNDBUF on new sockets from %d to %d.",
                     s.getSendBufferSize(), sendBufferSize));
-        } catch (SocketException e) {
+        } catch (IOException e) {
         }
     }
 

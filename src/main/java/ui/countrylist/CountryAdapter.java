@@ -59,10 +59,13 @@ public class CountryAdapter extends RecyclerView.Adapter {
         myHolder.nameView.setText(object.country);
         myHolder.flagView.setImageDrawable(ContextCompat.getDrawable(context, m_2.h(object.countryCode)));
         // The highlight background and white text apply only to the row whose position equals
-        // selectedPosition.
+        // selectedPosition; a recycled row gets the plain look back.
         if (position == selectedPosition) {
             myHolder.panelView.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_bg_pink_gradiant));
             myHolder.nameView.setTextColor(ContextCompat.getColor(context, R.color.color_white));
+        } else {
+            myHolder.panelView.setBackground(null);
+            myHolder.nameView.setTextColor(ContextCompat.getColor(context, R.color.color_text));
         }
         // The listener captures the bind-time position, which is passed unchanged as the selected
         // index.

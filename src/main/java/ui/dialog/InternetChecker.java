@@ -37,6 +37,7 @@ public final class InternetChecker implements Runnable {
             } else {
                 ((ConsentResultListener) callback).onResultCallback(false);
             }
+            connection.disconnect();
         } catch (Exception e) {
             ((ConsentResultListener) callback).onResultCallback(false);
         }

@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import api.model.VpnKeyInfo;
 
 import c.j.b.a.f.r.i.m_2;
@@ -86,6 +88,10 @@ public class MainActivityTest {
         CountryDialog again = openPicker();
         assertNull(row(again, 0).getBackground());
         assertEquals(R.drawable.shape_bg_pink_gradiant, shadowOf(row(again, 1).getBackground()).getCreatedFromResId());
+        RecyclerView.ViewHolder reused = again.countryList.findViewHolderForAdapterPosition(1);
+        again.countryList.getAdapter().bindViewHolder(reused, 0);
+        assertNull(reused.itemView.getBackground());
+        assertEquals(activity.getColor(R.color.color_text), ((TextView) reused.itemView.findViewById(R.id.item_list_country_tv_name)).getCurrentTextColor());
     }
 
     @Test
