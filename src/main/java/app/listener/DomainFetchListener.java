@@ -2,9 +2,8 @@ package app.listener;
 
 import android.preference.PreferenceManager;
 
-import c.j.b.a.f.r.i.m_2;
-
 import com.garbera.vpn.activity.SplashActivity;
+import com.garbera.vpn.util.AppUtils;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -21,8 +20,8 @@ public class DomainFetchListener implements OnCompleteListener<Boolean> {
 
     @Override
     public void onComplete(Task<Boolean> task) {
-        String domain = activity.remoteConfig.getString(m_2.KEY_API_DOMAIN);
-        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString(m_2.KEY_API_DOMAIN, domain).apply();
+        String domain = activity.remoteConfig.getString(AppUtils.KEY_API_DOMAIN);
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString(AppUtils.KEY_API_DOMAIN, domain).apply();
         SplashActivity.initAds(activity);
     }
 }

@@ -11,10 +11,9 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.j.b.a.f.r.i.m_2;
-
 import com.garbera.vpn.R;
 import com.garbera.vpn.api.response.GetCountriesResponse;
+import com.garbera.vpn.util.AppUtils;
 
 import java.util.List;
 
@@ -57,7 +56,7 @@ public class CountryAdapter extends RecyclerView.Adapter {
         CountryViewHolder myHolder = (CountryViewHolder) holder;
         GetCountriesResponse object = countries.get(position);
         myHolder.nameView.setText(object.country);
-        myHolder.flagView.setImageDrawable(ContextCompat.getDrawable(context, m_2.h(object.countryCode)));
+        myHolder.flagView.setImageDrawable(ContextCompat.getDrawable(context, AppUtils.getFlagResId(object.countryCode)));
         // The highlight background and white text apply only to the row whose position equals
         // selectedPosition; a recycled row gets the plain look back.
         if (position == selectedPosition) {

@@ -18,14 +18,13 @@ import app.listener.CountriesCallback;
 import app.listener.FeedbackCallback;
 import app.listener.UserCountryCallback;
 
-import c.j.b.a.f.r.i.m_2;
-
 import com.garbera.vpn.R;
 import com.garbera.vpn.api.PichApi;
 import com.garbera.vpn.api.request.ConnectRequest;
 import com.garbera.vpn.api.request.SendFeedbackRequest;
 import com.garbera.vpn.api.response.GetCountriesResponse;
 import com.garbera.vpn.service.ClosingService;
+import com.garbera.vpn.util.AppUtils;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
@@ -86,7 +85,7 @@ public class MainActivity extends Activity {
     public static void loadCountries(MainActivity activity) {
         activity.loadingDialog = new LoadingDialog(activity);
         activity.loadingDialog.show();
-        m_2.e(activity).getCountries().enqueue(new CountriesCallback(activity));
+        AppUtils.getApi(activity).getCountries().enqueue(new CountriesCallback(activity));
     }
 
     // countries is null when the call failed.
@@ -108,7 +107,7 @@ public class MainActivity extends Activity {
         activity.selectedIndex = position;
         GetCountriesResponse country = activity.countries.get(position);
         activity.locationView.setText(country.country);
-        activity.flagView.setImageResource(m_2.h(country.countryCode));
+        activity.flagView.setImageResource(AppUtils.getFlagResId(country.countryCode));
     }
 
     // Without a chosen country, the picker opens first.
@@ -123,7 +122,7 @@ public class MainActivity extends Activity {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void lookUpUserCountry(MainActivity activity, int attempt) {
-        PichApi api = m_2.e(activity);
+        PichApi api = AppUtils.getApi(activity);
         Call call = attempt == 1 ? api.getCurrentIP1() : attempt == 2 ? api.getCurrentIP2() : api.getCurrentIP3();
         call.enqueue(new UserCountryCallback(activity, attempt));
     }
@@ -134,7 +133,7 @@ public class MainActivity extends Activity {
         request.setSelectedLocation(activity.countries.get(activity.selectedIndex).countryCode);
         request.setUserCountry(userCountry);
         request.setUserKey(installId(activity));
-        m_2.e(activity).connect(request).enqueue(new ConnectCallback(activity));
+        AppUtils.getApi(activity).connect(request).enqueue(new ConnectCallback(activity));
     }
 
     // info is null when the connect failed; then nothing is stored.
@@ -149,7 +148,7 @@ public class MainActivity extends Activity {
         feedback.setUserKey(info.keyName);
         feedback.setUserKeyContent(info.key);
         feedback.setSuccess(true);
-        m_2.e(activity).sendFeedback(feedback).enqueue(new FeedbackCallback());
+        AppUtils.getApi(activity).sendFeedback(feedback).enqueue(new FeedbackCallback());
     }
 
     // An id made once for this install.

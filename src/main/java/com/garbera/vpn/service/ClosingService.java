@@ -4,9 +4,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import c.j.b.a.f.r.i.m_2;
-
 import com.garbera.vpn.api.request.DisconnectRequest;
+import com.garbera.vpn.util.AppUtils;
 
 import service.stop.ServiceStopCallback;
 
@@ -27,7 +26,7 @@ public class ClosingService extends Service {
         PreferencesStore preferencesStore = PreferencesStore.getInstance(getApplicationContext());
         request.setUserKey(preferencesStore.getKeyName());
 
-        Call<Void> call = m_2.e(this).disconnect(request);
+        Call<Void> call = AppUtils.getApi(this).disconnect(request);
         call.enqueue(new ServiceStopCallback(this));
     }
 

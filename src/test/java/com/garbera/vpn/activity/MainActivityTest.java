@@ -15,13 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.model.VpnKeyInfo;
 
-import c.j.b.a.f.r.i.m_2;
-
 import com.garbera.vpn.R;
 import com.garbera.vpn.api.request.ConnectRequest;
 import com.garbera.vpn.api.request.DisconnectRequest;
 import com.garbera.vpn.api.response.GetCountriesResponse;
 import com.garbera.vpn.service.ClosingService;
+import com.garbera.vpn.util.AppUtils;
 
 import io.github.inflationx.calligraphy3.TypefaceUtils;
 
@@ -52,7 +51,7 @@ public class MainActivityTest {
 
     void useApi(String domain) {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString(m_2.KEY_API_DOMAIN, domain).commit();
+                .putString(AppUtils.KEY_API_DOMAIN, domain).commit();
     }
 
     CountryDialog openPicker() {
@@ -141,13 +140,13 @@ public class MainActivityTest {
     public void closingServiceReleasesTheStoredKeyAndStops() throws Exception {
         ConnectRequest connect = new ConnectRequest();
         connect.setSelectedLocation("DE");
-        VpnKeyInfo key = m_2.e(activity).connect(connect).execute().body();
+        VpnKeyInfo key = AppUtils.getApi(activity).connect(connect).execute().body();
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putLong(MainActivity.KEY_USER_KEYNAME, key.keyName).commit();
         ClosingService service = Robolectric.buildService(ClosingService.class).create().get();
         service.onTaskRemoved(null);
         RealTime.waitFor(() -> shadowOf(service).isStoppedBySelf());
         DisconnectRequest again = new DisconnectRequest();
         again.setUserKey(key.keyName);
-        assertEquals(404, m_2.e(activity).disconnect(again).execute().code());
+        assertEquals(404, AppUtils.getApi(activity).disconnect(again).execute().code());
     }
 }

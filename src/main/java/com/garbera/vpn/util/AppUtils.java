@@ -1,4 +1,4 @@
-package c.j.b.a.f.r.i;
+package com.garbera.vpn.util;
 
 import android.content.Context;
 import android.os.Handler;
@@ -17,10 +17,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * The API client, on the API domain that the splash keeps from the remote config, and the
  * country flags.
  */
-public class m_2 {
+public class AppUtils {
     public static final String KEY_API_DOMAIN = "api_domain";
 
-    public static PichApi e(Context context) {
+    public static PichApi getApi(Context context) {
         String domain = PreferenceManager.getDefaultSharedPreferences(context).getString(KEY_API_DOMAIN, null);
         // Callbacks run on the main thread, as the screens they update need.
         Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -32,7 +32,7 @@ public class m_2 {
                 .create(PichApi.class);
     }
 
-    public static int h(String countryCode) {
+    public static int getFlagResId(String countryCode) {
         switch (String.valueOf(countryCode).toUpperCase(Locale.ROOT)) {
             case "DE":
                 return R.drawable.flag_de;
