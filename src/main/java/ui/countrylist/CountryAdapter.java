@@ -28,14 +28,14 @@ public class CountryAdapter extends RecyclerView.Adapter {
     public ItemClickListener listener;
 
     /**
-     * pedningPos becomes the highlighted row index. A value outside the list simply highlights
-     * nothing.
+     * selectedPosition becomes the highlighted row index. A value outside the list simply
+     * highlights nothing.
      */
-    public CountryAdapter(Context context, int pedningPos, List<GetCountriesResponse> countries, ItemClickListener listener) {
+    public CountryAdapter(Context context, int selectedPosition, List<GetCountriesResponse> countries, ItemClickListener listener) {
         this.countries = countries;
         this.context = context;
         this.listener = listener;
-        this.selectedPosition = pedningPos;
+        this.selectedPosition = selectedPosition;
     }
 
     /**
@@ -54,9 +54,9 @@ public class CountryAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CountryViewHolder myHolder = (CountryViewHolder) holder;
-        GetCountriesResponse object = countries.get(position);
-        myHolder.nameView.setText(object.country);
-        myHolder.flagView.setImageDrawable(ContextCompat.getDrawable(context, AppUtils.getFlagResId(object.countryCode)));
+        GetCountriesResponse country = countries.get(position);
+        myHolder.nameView.setText(country.country);
+        myHolder.flagView.setImageDrawable(ContextCompat.getDrawable(context, AppUtils.getFlagResId(country.countryCode)));
         // The highlight background and white text apply only to the row whose position equals
         // selectedPosition; a recycled row gets the plain look back.
         if (position == selectedPosition) {

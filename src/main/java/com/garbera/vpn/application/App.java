@@ -25,19 +25,19 @@ public class App extends Application {
         c.j.c.c_2.initializeApp(this);
 
 //        Config Fonts
-        ConfigFont();
+        configFont();
     }
 
 
-    private void ConfigFont() {
-        ArrayList interceptors = new ArrayList<>();
+    private void configFont() {
+        ArrayList<Interceptor> interceptors = new ArrayList<>();
         CalligraphyConfig config = new CalligraphyConfig.Builder()
                 .setDefaultFontPath("fonts/osanssemibold.otf")
                 .setFontAttrId(R.attr.fontPath)
                 .build();
         interceptors.add(new CalligraphyInterceptor(config));
         int size = interceptors.size();
-        List interceptorList;
+        List<Interceptor> interceptorList;
         if (size != 0) {
             if (size != 1) {
                 interceptorList = CollectionsKt.toList(interceptors);
@@ -48,8 +48,8 @@ public class App extends Application {
             interceptorList = CollectionsKt.emptyList();
         }
         ViewPump.Builder builder = ViewPump.builder();
-        for (Object interceptor : interceptorList) {
-            builder.addInterceptor((Interceptor) interceptor);
+        for (Interceptor interceptor : interceptorList) {
+            builder.addInterceptor(interceptor);
         }
         ViewPump.init(builder.setPrivateFactoryInjectionEnabled(true).setCustomViewInflationEnabled(true)
                 .setStoreLayoutResId(false).build());
