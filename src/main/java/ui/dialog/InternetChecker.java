@@ -32,7 +32,7 @@ public final class InternetChecker implements Runnable {
             connection.setConnectTimeout(5000);
             connection.connect();
             // Only 200 counts as online. A redirect or any other code reports false.
-            if (connection.getResponseCode() == 200) {
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 ((ConsentResultListener) callback).onResultCallback(true);
             } else {
                 ((ConsentResultListener) callback).onResultCallback(false);

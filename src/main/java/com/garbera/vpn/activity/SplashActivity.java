@@ -89,8 +89,7 @@ public class SplashActivity extends Activity {
             c.j.c.r.m_2.b_2 settingsBuilder = new c.j.c.r.m_2.b_2();
             settingsBuilder.a(3600L);
             c.j.c.r.m_2 configSettings = new c.j.c.r.m_2(settingsBuilder, null);
-            g_2 remoteConfig = cxt.remoteConfig;
-            Tasks.call(remoteConfig.c_4, new f_2(remoteConfig, configSettings));
+            Tasks.call(cxt.remoteConfig.c_4, new f_2(cxt.remoteConfig, configSettings));
 
 
 //            Firebase Remote Config Setup Local XMLs : START
@@ -112,8 +111,8 @@ public class SplashActivity extends Activity {
         }
     }
 
-    public static void finishOrOpenMain(SplashActivity cxt, boolean e) {
-        if (!e) {
+    public static void finishOrOpenMain(SplashActivity cxt, boolean online) {
+        if (!online) {
             cxt.finishAndRemoveTask();
         } else {
             openMainActivity(cxt);

@@ -11,8 +11,6 @@ import service.stop.ServiceStopCallback;
 
 import storage.prefs.PreferencesStore;
 
-import retrofit2.Call;
-
 public class ClosingService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
@@ -26,8 +24,7 @@ public class ClosingService extends Service {
         PreferencesStore preferencesStore = PreferencesStore.getInstance(getApplicationContext());
         request.setUserKey(preferencesStore.getKeyName());
 
-        Call<Void> call = AppUtils.getApi(this).disconnect(request);
-        call.enqueue(new ServiceStopCallback(this));
+        AppUtils.getApi(this).disconnect(request).enqueue(new ServiceStopCallback(this));
     }
 
 }
